@@ -24,9 +24,8 @@ public class AppEvent {
         // Failures, such as a value JSONObject.put rejects, are only printed, so trackEvent does
         // not throw them.
         try {
-            // A null map throws here and is caught below, so nothing is reported. An empty map
-            // reports the event with no parameters.
-            if (params.size() != 0) {
+            // A null or empty map reports the event with no parameters.
+            if (params != null && params.size() != 0) {
                 JSONObject eventParam = new JSONObject();
                 for (String key : params.keySet()) {
                     eventParam.put(key, params.get(key));

@@ -1,0 +1,21 @@
+package MD.NJavaBase;
+
+/**
+ * An ad as the game sees it.
+ */
+public interface IAd
+{
+    boolean isInitialized();
+
+    boolean isInvalidated();
+
+    void reloadAd(ICallbackLight callback);
+
+    void show();
+
+    int getPriority();
+
+    String adName();
+
+    boolean needCheckLoadOvertime();
+}

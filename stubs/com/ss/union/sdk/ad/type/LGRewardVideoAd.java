@@ -1,0 +1,59 @@
+// Stand-in for the Ohayoo LG SDK's reward video ad: nothing is drawn; showing it plays it through
+// once (shown, complete, reward verified, closed) on the main thread; a second show only logs.
+package com.ss.union.sdk.ad.type;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.ss.union.sdk.ad.dto.LGRewardVideoAdDTO;
+
+public class LGRewardVideoAd {
+    final LGRewardVideoAdDTO options;
+    InteractionCallback callback;
+    boolean shown;
+
+    public interface InteractionCallback {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onVideoError();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName);
+    }
+
+    public LGRewardVideoAd(LGRewardVideoAdDTO options) {
+        this.options = options;
+    }
+
+    public void setInteractionCallback(InteractionCallback callback) {
+        this.callback = callback;
+    }
+
+    public void showRewardVideoAd(Activity activity) {
+        if (shown) {
+            Log.w("LGRewardVideoAd", "ad " + options.codeID + " already shown");
+            return;
+        }
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onAdShow();
+            callback.onVideoComplete();
+            callback.onRewardVerify(true, options.rewardAmount, options.rewardName);
+            callback.onAdClose();
+        });
+    }
+
+    public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
+        showRewardVideoAd(activity);
+    }
+}
