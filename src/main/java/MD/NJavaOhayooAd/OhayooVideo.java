@@ -67,6 +67,7 @@ public class OhayooVideo implements IAd
         Log.e(Tag,"init #2" + ohayooVideoId);
 
         // 3秒后在UI线程标记初始化完成
+        final Timer overTimeTimer = new Timer();
         class overTimeTask extends TimerTask
         {
             @Override
@@ -79,10 +80,9 @@ public class OhayooVideo implements IAd
                     }
                 }
                 NJavaBase.getActivity().runOnUiThread(new reloadRunnable());
-                this.cancel();
+                overTimeTimer.cancel();
             }
         }
-        Timer overTimeTimer = new Timer();
         overTimeTimer.schedule(new overTimeTask(), 3000);
     }
     @Override
@@ -180,12 +180,14 @@ public class OhayooVideo implements IAd
                         m_Callback.reCall(new Integer(3));
                     }
 
-                    // Code 2 is the only reward signal. onVideoComplete by itself reports nothing.
+                    // Code 2 is the only reward signal, sent only when the SDK verified the reward.
+                    // onVideoComplete by itself reports nothing.
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                         Log.e(Tag,"onRewardVerify ");
 
-                        m_Callback.reCall(new Integer(2));
+                        if (rewardVerify)
+                            m_Callback.reCall(new Integer(2));
                     }
                 });
                 m_Callback.reCall(new Integer(0));
@@ -215,7 +217,6 @@ public class OhayooVideo implements IAd
             // reloadAd fetches a new ad.
             LGRewardVideoAd dmAd=mAd;
             mAd = null;
-            dmAd.showRewardVideoAd(NJavaBase.getActivity());
             dmAd.showRewardVideoAd(NJavaBase.getActivity(), TTAdConstant.RitScenes.CUSTOMIZE_SCENES,"1");
 
         }

@@ -1,18 +1,16 @@
 // Stand-in for the Ohayoo LG SDK's full-screen video ad: nothing is drawn; showing it plays it
-// through once (shown, complete, closed) on the main thread; a second show only logs.
+// through (shown, complete, closed) on the main thread, each time it is called.
 package com.ss.union.sdk.ad.type;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import com.ss.union.sdk.ad.dto.LGFullScreenVideoAdDTO;
 
 public class LGFullScreenVideoAd {
     final LGFullScreenVideoAdDTO options;
     InteractionCallback callback;
-    boolean shown;
 
     public interface InteractionCallback {
         void onAdShow();
@@ -35,11 +33,6 @@ public class LGFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        if (shown) {
-            Log.w("LGFullScreenVideoAd", "ad " + options.codeID + " already shown");
-            return;
-        }
-        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onAdShow();
             callback.onVideoComplete();

@@ -1,11 +1,10 @@
-// Stand-in for the Ohayoo LG SDK's reward video ad: nothing is drawn; showing it plays it through
-// once (shown, complete, reward verified, closed) on the main thread; a second show only logs.
+// Stand-in for the Ohayoo LG SDK's reward video ad: nothing is drawn; showing it plays it
+// through (shown, complete, reward verified, closed) on the main thread, each time it is called.
 package com.ss.union.sdk.ad.type;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.ss.union.sdk.ad.dto.LGRewardVideoAdDTO;
@@ -13,7 +12,6 @@ import com.ss.union.sdk.ad.dto.LGRewardVideoAdDTO;
 public class LGRewardVideoAd {
     final LGRewardVideoAdDTO options;
     InteractionCallback callback;
-    boolean shown;
 
     public interface InteractionCallback {
         void onAdShow();
@@ -40,11 +38,6 @@ public class LGRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        if (shown) {
-            Log.w("LGRewardVideoAd", "ad " + options.codeID + " already shown");
-            return;
-        }
-        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onAdShow();
             callback.onVideoComplete();
