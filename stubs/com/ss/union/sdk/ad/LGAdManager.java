@@ -28,7 +28,7 @@ public class LGAdManager {
     }
 
     public void loadFullScreenVideoAd(LGFullScreenVideoAdDTO options, FullScreenVideoAdListener listener) {
-        post(options, () -> listener.onFullScreenVideoAdLoad(new LGFullScreenVideoAd(options)), listener::onError);
+        post(options, () -> listener.onFullScreenVideoAdLoad(new LGFullScreenVideoAd()), listener::onError);
     }
 
     public void loadRewardVideoAd(LGRewardVideoAdDTO options, RewardVideoAdListener listener) {

@@ -6,10 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ss.union.sdk.ad.dto.LGFullScreenVideoAdDTO;
-
 public class LGFullScreenVideoAd {
-    final LGFullScreenVideoAdDTO options;
     InteractionCallback callback;
 
     public interface InteractionCallback {
@@ -22,10 +19,6 @@ public class LGFullScreenVideoAd {
         void onVideoComplete();
 
         void onSkippedVideo();
-    }
-
-    public LGFullScreenVideoAd(LGFullScreenVideoAdDTO options) {
-        this.options = options;
     }
 
     public void setInteractionCallback(InteractionCallback callback) {

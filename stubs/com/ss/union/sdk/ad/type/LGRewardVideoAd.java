@@ -37,16 +37,12 @@ public class LGRewardVideoAd {
         this.callback = callback;
     }
 
-    public void showRewardVideoAd(Activity activity) {
+    public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onAdShow();
             callback.onVideoComplete();
             callback.onRewardVerify(true, options.rewardAmount, options.rewardName);
             callback.onAdClose();
         });
-    }
-
-    public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
-        showRewardVideoAd(activity);
     }
 }
