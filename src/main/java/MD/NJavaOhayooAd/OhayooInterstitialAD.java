@@ -170,9 +170,9 @@ public class OhayooInterstitialAD implements IAd
         {
             // mAd is cleared before showing, so isInvalidated is true at once and the next
             // reloadAd fetches a fresh ad.
-            LGFullScreenVideoAd dmAd=mAd;
+            LGFullScreenVideoAd adToShow=mAd;
             mAd = null;
-            dmAd.showFullScreenVideoAd(NJavaBase.getActivity());
+            adToShow.showFullScreenVideoAd(NJavaBase.getActivity());
         }
         else
         {

@@ -215,9 +215,9 @@ public class OhayooVideo implements IAd
 
             // mAd is cleared before showing, so isInvalidated turns true at once and the next
             // reloadAd fetches a new ad.
-            LGRewardVideoAd dmAd=mAd;
+            LGRewardVideoAd adToShow=mAd;
             mAd = null;
-            dmAd.showRewardVideoAd(NJavaBase.getActivity(), TTAdConstant.RitScenes.CUSTOMIZE_SCENES,"1");
+            adToShow.showRewardVideoAd(NJavaBase.getActivity(), TTAdConstant.RitScenes.CUSTOMIZE_SCENES,"1");
 
         }
         else
