@@ -67,23 +67,23 @@ public class OhayooVideo implements IAd
         Log.e(Tag,"init #2" + ohayooVideoId);
 
         // 3秒后在UI线程标记初始化完成
-        final Timer overTimeTimer = new Timer();
-        class overTimeTask extends TimerTask
+        final Timer initDoneTimer = new Timer();
+        class initDoneTask extends TimerTask
         {
             @Override
             public void run() {
-                class reloadRunnable implements Runnable
+                class initDoneRunnable implements Runnable
                 {
                     public void run()
                     {
                         m_Initdone=true;
                     }
                 }
-                NJavaBase.getActivity().runOnUiThread(new reloadRunnable());
-                overTimeTimer.cancel();
+                NJavaBase.getActivity().runOnUiThread(new initDoneRunnable());
+                initDoneTimer.cancel();
             }
         }
-        overTimeTimer.schedule(new overTimeTask(), 3000);
+        initDoneTimer.schedule(new initDoneTask(), 3000);
     }
     @Override
     public boolean isInitialized()
